@@ -46,7 +46,7 @@ import gnu.math.IntNum;
 import kawa.lang.Promise;
 import kawa.lib.lists;
 import kawa.lib.misc;
-import kawa.lib.strings;
+import kawa.lib.kawa.mstrings;
 import kawa.standard.Scheme;
 import kawa.standard.require;
 
@@ -490,11 +490,11 @@ public class Screen1 extends Form implements Runnable {
 		Runnable runtimeModule = (Runnable) require.find("com.google.youngandroid.runtime");
 		runtimeModule.run();
 		$Stdebug$Mnform$St = Boolean.FALSE;
-		form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN1));
-		Object[] arrayOfObject1 = new Object[2];
+		form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN1).toString());
+		CharSequence[] arrayOfObject1 = new CharSequence[2];
 		arrayOfObject1[0] = misc.symbol$To$String(SCREEN1);
 		arrayOfObject1[1] = "-global-vars";
-		FString globalVarsName = strings.stringAppend(arrayOfObject1);
+		FString globalVarsName = mstrings.stringAppend(arrayOfObject1);
 		// The global-variable environment is named after the form, for example "Screen1" plus
 		// "-global-vars" gives "Screen1-global-vars".
 		global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
@@ -907,14 +907,14 @@ public class Screen1 extends Form implements Runnable {
 		runtime.setThisForm();
 		SimpleSymbol component = NOTIFIER1;
 		SimpleSymbol method = SHOW_ALERT;
-		ModuleMethod join = strings.string$Mnappend;
+		Procedure join = (Procedure) mstrings.class.getField("string-append").get(null);
 		// Reports an unbound event parameter
 		if (permissionName instanceof Package) {
-			Object[] message = new Object[3];
+			CharSequence[] message = new CharSequence[3];
 			message[0] = "The variable ";
 			message[1] = runtime.getDisplayRepresentation(PERMISSION_NAME_VARIABLE);
 			message[2] = " is not bound in the current context";
-			permissionName = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
+			permissionName = runtime.signalRuntimeError(mstrings.stringAppend(message), "Unbound Variable");
 		}
 		return runtime.callComponentMethod(component, method,
 				LList.list1(runtime.callYailPrimitive(join, LList.list2("permission", permissionName), JOIN_ARG_TYPES,
@@ -940,11 +940,11 @@ public class Screen1 extends Form implements Runnable {
 		ModuleMethod equal = runtime.yail$Mnequal$Qu;
 		Object firstOperand;
 		if (title instanceof Package) {
-			Object[] message = new Object[3];
+			CharSequence[] message = new CharSequence[3];
 			message[0] = "The variable ";
 			message[1] = runtime.getDisplayRepresentation(TITLE_VARIABLE);
 			message[2] = " is not bound in the current context";
-			firstOperand = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
+			firstOperand = runtime.signalRuntimeError(mstrings.stringAppend(message), "Unbound Variable");
 		} else {
 			firstOperand = title;
 		}
@@ -964,11 +964,11 @@ public class Screen1 extends Form implements Runnable {
 		}
 		ModuleMethod equal1 = runtime.yail$Mnequal$Qu;
 		if (title instanceof Package) {
-			Object[] message = new Object[3];
+			CharSequence[] message = new CharSequence[3];
 			message[0] = "The variable ";
 			message[1] = runtime.getDisplayRepresentation(TITLE_VARIABLE);
 			message[2] = " is not bound in the current context";
-			title = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
+			title = runtime.signalRuntimeError(mstrings.stringAppend(message), "Unbound Variable");
 		}
 		Object result;
 		if (runtime.callYailPrimitive(equal1,
@@ -995,11 +995,11 @@ public class Screen1 extends Form implements Runnable {
 		runtime.setThisForm();
 		ModuleMethod equal = runtime.yail$Mnequal$Qu;
 		if (choice instanceof Package) {
-			Object[] message = new Object[3];
+			CharSequence[] message = new CharSequence[3];
 			message[0] = "The variable ";
 			message[1] = runtime.getDisplayRepresentation(CHOICE_VARIABLE);
 			message[2] = " is not bound in the current context";
-			choice = runtime.signalRuntimeError(strings.stringAppend(message), "Unbound Variable");
+			choice = runtime.signalRuntimeError(mstrings.stringAppend(message), "Unbound Variable");
 		}
 		Object result;
 		if (runtime.callYailPrimitive(equal, LList.list2(choice, "\u0646\u0639\u0645"), EQUAL_ARG_TYPES_4, "=") != Boolean.FALSE) {
@@ -1142,7 +1142,7 @@ public class Screen1 extends Form implements Runnable {
 					// A PermissionException from the form's own PermissionNeeded event is reported
 					// as an error. Every other one becomes the form's PermissionDenied call,
 					// carrying the component, the event name and the needed permission.
-					if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+					if (isForm ? Scheme.isEqual.apply(eventName, "PermissionNeeded") : isForm) {
 						processException(exception);
 					} else {
 						PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -1173,12 +1173,12 @@ public class Screen1 extends Form implements Runnable {
 	@Override
 	public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled,
 			Object[] args) {
-		Object[] arrayOfObject = new Object[4];
+		CharSequence[] arrayOfObject = new CharSequence[4];
 		arrayOfObject[0] = "any$";
 		arrayOfObject[1] = getSimpleName(componentObject);
 		arrayOfObject[2] = "$";
 		arrayOfObject[3] = eventName;
-		SimpleSymbol handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend(arrayOfObject));
+		SimpleSymbol handler$Mnsymbol = misc.string$To$Symbol(mstrings.stringAppend(arrayOfObject));
 		Object handler = lookupInFormEnvironment(handler$Mnsymbol);
 		if (handler != Boolean.FALSE) {
 			try {
@@ -1188,7 +1188,7 @@ public class Screen1 extends Form implements Runnable {
 			} catch (PermissionException exception) {
 				exception.printStackTrace();
 				boolean isForm = this == componentObject;
-				if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+				if (isForm ? Scheme.isEqual.apply(eventName, "PermissionNeeded") : isForm) {
 					processException(exception);
 				} else {
 					PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -1267,7 +1267,7 @@ public class Screen1 extends Form implements Runnable {
 					// The field is set through the component's symbol name. Each public component
 					// field must therefore keep exactly the name of its symbol, or this set cannot
 					// find it.
-					SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
+					SlotSet.setField.apply3(this, componentName, componentObject);
 					addToFormEnvironment((Symbol) componentName, componentObject);
 				}
 				LList globalVarDescriptors = lists.reverse(global$Mnvars$Mnto$Mncreate);
@@ -1328,7 +1328,7 @@ public class Screen1 extends Form implements Runnable {
 		try {
 			LList symbols = LList.makeList(argsArray, 0);
 			Procedure apply = Scheme.apply;
-			ModuleMethod stringAppend = strings.string$Mnappend;
+			Procedure stringAppend = (Procedure) mstrings.class.getField("string-append").get(null);
 			LList names = LList.Empty;
 			Object rest = symbols;
 			while (rest != LList.Empty) {

@@ -1,0 +1,11 @@
+package com.google.appinventor.components.runtime;
+
+/**
+ * Stand-in for App Inventor's HandlesEventDispatching: a form that runs the handlers bound to its
+ * components' events.
+ */
+public interface HandlesEventDispatching {
+	boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args);
+
+	void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args);
+}

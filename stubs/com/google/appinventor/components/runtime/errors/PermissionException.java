@@ -1,0 +1,18 @@
+package com.google.appinventor.components.runtime.errors;
+
+/**
+ * Stand-in for App Inventor's PermissionException: an operation that needs a permission which the
+ * user has not granted.
+ */
+public class PermissionException extends RuntimeException {
+	private final String permissionNeeded;
+
+	public PermissionException(String permissionNeeded) {
+		super("The permission " + permissionNeeded + " is needed");
+		this.permissionNeeded = permissionNeeded;
+	}
+
+	public String getPermissionNeeded() {
+		return permissionNeeded;
+	}
+}
