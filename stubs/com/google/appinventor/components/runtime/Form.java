@@ -107,7 +107,7 @@ public abstract class Form extends Activity implements Component, ComponentConta
 	 */
 	public void PermissionDenied(Component component, String functionName, String permissionName) {
 		if (!EventDispatcher.dispatchEvent(this, "PermissionDenied", component, functionName, permissionName)) {
-			Toast.makeText(this, "Permission " + permissionName + " was denied to " + functionName,
+			Toast.makeText(this, "Permission " + permissionName + " was denied for " + functionName,
 					Toast.LENGTH_LONG).show();
 		}
 	}

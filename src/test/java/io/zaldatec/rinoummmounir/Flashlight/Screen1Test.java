@@ -188,8 +188,13 @@ public class Screen1Test {
 	@Test
 	public void errorPathsOfDispatch() throws Exception {
 		Screen1 screen = Launch.launch();
-		screen.processException(new YailRuntimeError("bad", "Bad arguments"));
-		assertEquals("Bad arguments", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+		EventDispatcher.registerEventForDelegation(screen, "Ghost", "Click");
+		assertFalse(screen.dispatchEvent(screen.setLightBtn, "Ghost", "Click", new Object[0]));
+		// Still registered, Ghost would now reach its unbound handler and fail in a dialog.
+		screen.addToFormEnvironment(SimpleSymbol.valueOf("Ghost"), screen.setLightBtn);
+		tap(screen.setLightBtn.getView());
+		assertNull(ShadowAlertDialog.getLatestAlertDialog());
+		assertEquals("on.png", screen.setLightBtn.Image());
 
 		screen.addToFormEnvironment(Screen1.SET_LIGHT_BTN_CLICK, new Procedure0() {
 			@Override
@@ -198,15 +203,11 @@ public class Screen1Test {
 			}
 		});
 		tap(screen.setLightBtn.getView());
-		assertTrue(ShadowToast.getTextOfLatestToast().contains(Manifest.permission.CAMERA));
+		assertEquals("Permission " + Manifest.permission.CAMERA + " was denied for Click",
+				ShadowToast.getTextOfLatestToast());
 
-		SimpleSymbol ghost = SimpleSymbol.valueOf("Ghost");
-		EventDispatcher.registerEventForDelegation(screen, "Ghost", "Click");
-		assertFalse(screen.dispatchEvent(screen.setLightBtn, "Ghost", "Click", new Object[0]));
-		screen.addToFormEnvironment(ghost, screen.setLightBtn);
-		screen.addToFormEnvironment(Screen1.SET_LIGHT_BTN_CLICK, screen.setLightBtn$Click);
-		tap(screen.setLightBtn.getView());
-		assertEquals("on.png", screen.setLightBtn.Image());
+		screen.processException(new YailRuntimeError("bad", "Bad arguments"));
+		assertEquals("Bad arguments", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
 	}
 
 	@Test
