@@ -57,8 +57,9 @@ public class runtime extends ModuleBody implements Runnable, ModuleMethod.Module
 		case "text":
 			return getDisplayRepresentation(value);
 		case "number":
-			if (number(value) instanceof Number) {
-				return number(value);
+			Object number = number(value);
+			if (number instanceof Number) {
+				return number;
 			}
 			break;
 		case "boolean":
