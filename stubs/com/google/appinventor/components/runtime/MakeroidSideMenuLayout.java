@@ -1,13 +1,15 @@
 package com.google.appinventor.components.runtime;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckedTextView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 /**
  * Stand-in for Kodular's side menu: a header picture above a list of items, each of which fires
- * OnMenuItemClick with its text when tapped.
+ * OnMenuItemClick with its text when tapped. It lies over the screen's corner like an open drawer,
+ * so the screen's own components cannot crowd it out.
  */
 public class MakeroidSideMenuLayout implements Component {
 	private final Form form;
@@ -20,7 +22,8 @@ public class MakeroidSideMenuLayout implements Component {
 		view.setOrientation(LinearLayout.VERTICAL);
 		header = new ImageView(form);
 		view.addView(header);
-		container.$add(view);
+		form.addContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+				ViewGroup.LayoutParams.WRAP_CONTENT));
 	}
 
 	@Override

@@ -63,7 +63,7 @@ public class Launch {
 		System.out.println("Screen1: title bar " + (screen.getActionBar().isShowing() ? "shown" : "hidden")
 				+ ", status bar " + (fullScreen ? "hidden" : "shown") + ", orientation "
 				+ (screen.getRequestedOrientation() == 1 ? "portrait" : screen.getRequestedOrientation()));
-		print(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0), "  ", names);
+		print(screen.findViewById(android.R.id.content), "  ", names);
 		System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		System.out.println("Dialog: " + (dialog == null ? null : shadowOf(dialog).getTitle() + ": " + shadowOf(dialog).getMessage()));

@@ -94,6 +94,8 @@ public class Screen1Test {
 		View menu = screen.Side_Menu_Layout1.getView();
 		assertEquals(RATE, ((TextView) child(menu, 1)).getText().toString());
 		assertEquals(PRIVACY, ((TextView) child(menu, 2)).getText().toString());
+		// Both items get room on the screen, so a user can tap them.
+		assertTrue(child(menu, 1).getHeight() > 0 && child(menu, 2).getHeight() > 0);
 	}
 
 	@Test
