@@ -491,10 +491,10 @@ public class Screen1 extends Form implements Runnable {
 		runtimeModule.run();
 		$Stdebug$Mnform$St = Boolean.FALSE;
 		form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN1).toString());
-		CharSequence[] arrayOfObject1 = new CharSequence[2];
-		arrayOfObject1[0] = misc.symbol$To$String(SCREEN1);
-		arrayOfObject1[1] = "-global-vars";
-		FString globalVarsName = mstrings.stringAppend(arrayOfObject1);
+		CharSequence[] globalVarsNameParts = new CharSequence[2];
+		globalVarsNameParts[0] = misc.symbol$To$String(SCREEN1);
+		globalVarsNameParts[1] = "-global-vars";
+		FString globalVarsName = mstrings.stringAppend(globalVarsNameParts);
 		// The global-variable environment is named after the form, for example "Screen1" plus
 		// "-global-vars" gives "Screen1-global-vars".
 		global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
@@ -1023,12 +1023,12 @@ public class Screen1 extends Form implements Runnable {
 	public void androidLogForm(Object message) {}
 
 	public void addToFormEnvironment(Symbol name, Object object) {
-		Object[] arrayOfObject = new Object[4];
-		arrayOfObject[0] = "Adding ~A to env ~A with value ~A";
-		arrayOfObject[1] = name;
-		arrayOfObject[2] = form$Mnenvironment;
-		arrayOfObject[3] = object;
-		androidLogForm(Format.formatToString(0, arrayOfObject));
+		Object[] formatArgs = new Object[4];
+		formatArgs[0] = "Adding ~A to env ~A with value ~A";
+		formatArgs[1] = name;
+		formatArgs[2] = form$Mnenvironment;
+		formatArgs[3] = object;
+		androidLogForm(Format.formatToString(0, formatArgs));
 		form$Mnenvironment.put(name, object);
 	}
 
@@ -1058,12 +1058,12 @@ public class Screen1 extends Form implements Runnable {
 	}
 
 	public void addToGlobalVarEnvironment(Symbol name, Object object) {
-		Object[] arrayOfObject = new Object[4];
-		arrayOfObject[0] = "Adding ~A to env ~A with value ~A";
-		arrayOfObject[1] = name;
-		arrayOfObject[2] = global$Mnvar$Mnenvironment;
-		arrayOfObject[3] = object;
-		androidLogForm(Format.formatToString(0, arrayOfObject));
+		Object[] formatArgs = new Object[4];
+		formatArgs[0] = "Adding ~A to env ~A with value ~A";
+		formatArgs[1] = name;
+		formatArgs[2] = global$Mnvar$Mnenvironment;
+		formatArgs[3] = object;
+		androidLogForm(Format.formatToString(0, formatArgs));
 		global$Mnvar$Mnenvironment.put(name, object);
 	}
 
@@ -1173,12 +1173,12 @@ public class Screen1 extends Form implements Runnable {
 	@Override
 	public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled,
 			Object[] args) {
-		CharSequence[] arrayOfObject = new CharSequence[4];
-		arrayOfObject[0] = "any$";
-		arrayOfObject[1] = getSimpleName(componentObject);
-		arrayOfObject[2] = "$";
-		arrayOfObject[3] = eventName;
-		SimpleSymbol handler$Mnsymbol = misc.string$To$Symbol(mstrings.stringAppend(arrayOfObject));
+		CharSequence[] handlerNameParts = new CharSequence[4];
+		handlerNameParts[0] = "any$";
+		handlerNameParts[1] = getSimpleName(componentObject);
+		handlerNameParts[2] = "$";
+		handlerNameParts[3] = eventName;
+		SimpleSymbol handler$Mnsymbol = misc.string$To$Symbol(mstrings.stringAppend(handlerNameParts));
 		Object handler = lookupInFormEnvironment(handler$Mnsymbol);
 		if (handler != Boolean.FALSE) {
 			try {
