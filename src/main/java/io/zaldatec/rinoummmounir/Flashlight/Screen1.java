@@ -56,7 +56,7 @@ import kawa.standard.require;
  */
 public class Screen1 extends Form implements Runnable {
 	public static Screen1 Screen1;
-	static ModuleMethod addToFormsThunkNullValue = null;
+	static ModuleMethod nullValueThunk = null;
 	static ModuleMethod spaceThunk = null;
 	static ModuleMethod buttonInit = null;
 	static ModuleMethod buttonThunk = null;
@@ -487,8 +487,7 @@ public class Screen1 extends Form implements Runnable {
 	 */
 	public final void run(CallContext $ctx) {
 		Consumer $result = $ctx.consumer;
-		Runnable runtimeModule = (Runnable) require.find("com.google.youngandroid.runtime");
-		runtimeModule.run();
+		((Runnable) require.find("com.google.youngandroid.runtime")).run();
 		$Stdebug$Mnform$St = Boolean.FALSE;
 		form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN1).toString());
 		CharSequence[] globalVarsNameParts = new CharSequence[2];
@@ -505,8 +504,7 @@ public class Screen1 extends Form implements Runnable {
 		components$Mnto$Mncreate = LList.Empty;
 		global$Mnvars$Mnto$Mncreate = LList.Empty;
 		form$Mndo$Mnafter$Mncreation = LList.Empty;
-		Runnable runtimeModule1 = (Runnable) require.find("com.google.youngandroid.runtime");
-		runtimeModule1.run();
+		((Runnable) require.find("com.google.youngandroid.runtime")).run();
 		// Any value other than FALSE counts as being in the REPL.
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_FLASHLIGHT, Boolean.FALSE), $result);
@@ -702,19 +700,15 @@ public class Screen1 extends Form implements Runnable {
 	 * boolean, number type list.
 	 */
 	static Object sideBare() {
-		SimpleSymbol component = SIDE_MENU_LAYOUT1;
-		SimpleSymbol method = ADD_ITEM;
 		// This label must stay identical to the one compared in Side_Menu_Layout1$OnMenuItemClick,
 		// or clicking the item does nothing.
 		Pair firstItem = LList.list1("\u062a\u0642\u064a\u064a\u0645 \u0627\u0644\u062a\u0637\u0628\u064a\u0642");
 		// chain4 links the four values onto firstItem in place; its return value is not needed.
 		LList.chain4(firstItem, "", Boolean.TRUE, Boolean.FALSE, ONE);
-		runtime.callComponentMethod(component, method, firstItem, ADD_ITEM_TYPES_1);
-		SimpleSymbol component1 = SIDE_MENU_LAYOUT1;
-		SimpleSymbol method1 = ADD_ITEM;
+		runtime.callComponentMethod(SIDE_MENU_LAYOUT1, ADD_ITEM, firstItem, ADD_ITEM_TYPES_1);
 		Pair secondItem = LList.list1("\u0633\u064a\u0627\u0633\u0629 \u0627\u0644\u062e\u0635\u0648\u0635\u064a\u0629");
 		LList.chain4(secondItem, "", Boolean.TRUE, Boolean.FALSE, TWO);
-		return runtime.callComponentMethod(component1, method1, secondItem, ADD_ITEM_TYPES_2);
+		return runtime.callComponentMethod(SIDE_MENU_LAYOUT1, ADD_ITEM, secondItem, ADD_ITEM_TYPES_2);
 	}
 
 	/**
@@ -729,16 +723,12 @@ public class Screen1 extends Form implements Runnable {
 	 * bodies must change together.
 	 */
 	static Object sideBareProcedure() {
-		SimpleSymbol component = SIDE_MENU_LAYOUT1;
-		SimpleSymbol method = ADD_ITEM;
 		Pair firstItem = LList.list1("\u062a\u0642\u064a\u064a\u0645 \u0627\u0644\u062a\u0637\u0628\u064a\u0642");
 		LList.chain4(firstItem, "", Boolean.TRUE, Boolean.FALSE, ONE);
-		runtime.callComponentMethod(component, method, firstItem, ADD_ITEM_TYPES_3);
-		SimpleSymbol component1 = SIDE_MENU_LAYOUT1;
-		SimpleSymbol method1 = ADD_ITEM;
+		runtime.callComponentMethod(SIDE_MENU_LAYOUT1, ADD_ITEM, firstItem, ADD_ITEM_TYPES_3);
 		Pair secondItem = LList.list1("\u0633\u064a\u0627\u0633\u0629 \u0627\u0644\u062e\u0635\u0648\u0635\u064a\u0629");
 		LList.chain4(secondItem, "", Boolean.TRUE, Boolean.FALSE, TWO);
-		return runtime.callComponentMethod(component1, method1, secondItem, ADD_ITEM_TYPES_4);
+		return runtime.callComponentMethod(SIDE_MENU_LAYOUT1, ADD_ITEM, secondItem, ADD_ITEM_TYPES_4);
 	}
 
 	/**
@@ -905,8 +895,6 @@ public class Screen1 extends Form implements Runnable {
 	public Object Flashlight$PermissionDenied(Object $permissionName) throws Throwable {
 		Object permissionName = runtime.sanitizeComponentData($permissionName);
 		runtime.setThisForm();
-		SimpleSymbol component = NOTIFIER1;
-		SimpleSymbol method = SHOW_ALERT;
 		Procedure join = (Procedure) mstrings.class.getField("string-append").get(null);
 		// Reports an unbound event parameter
 		if (permissionName instanceof Package) {
@@ -916,7 +904,7 @@ public class Screen1 extends Form implements Runnable {
 			message[2] = " is not bound in the current context";
 			permissionName = runtime.signalRuntimeError(mstrings.stringAppend(message), "Unbound Variable");
 		}
-		return runtime.callComponentMethod(component, method,
+		return runtime.callComponentMethod(NOTIFIER1, SHOW_ALERT,
 				LList.list1(runtime.callYailPrimitive(join, LList.list2("permission", permissionName), JOIN_ARG_TYPES,
 				"join")), SHOW_ALERT_TYPES_2);
 	}
@@ -937,7 +925,6 @@ public class Screen1 extends Form implements Runnable {
 	public Object Side_Menu_Layout1$OnMenuItemClick(Object $title) throws Throwable {
 		Object title = runtime.sanitizeComponentData($title);
 		runtime.setThisForm();
-		ModuleMethod equal = runtime.yail$Mnequal$Qu;
 		Object firstOperand;
 		if (title instanceof Package) {
 			CharSequence[] message = new CharSequence[3];
@@ -948,11 +935,9 @@ public class Screen1 extends Form implements Runnable {
 		} else {
 			firstOperand = title;
 		}
-		if (runtime.callYailPrimitive(equal,
+		if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
 				LList.list2(firstOperand, "\u062a\u0642\u064a\u064a\u0645 \u0627\u0644\u062a\u0637\u0628\u064a\u0642"),
 				EQUAL_ARG_TYPES_2, "=") != Boolean.FALSE) {
-			SimpleSymbol component = NOTIFIER3;
-			SimpleSymbol method = SHOW_CHOOSE_DIALOG;
 			Pair dialogArgs = LList.list1("\u0625\u0630\u0627 \u0623\u0639\u062c\u0628\u0643 \u0627\u0644\u062a\u0637\u0628\u064a\u0642 \u0644\u0627 \u062a\u0628\u062e\u0644 \u0639\u0644\u064a\u0646\u0627 \u0628 5 \u0646\u062c\u0645\u0627\u062a");
 			// The five dialog arguments are the message, the title, two button labels and FALSE
 			// for cancelable, matching SHOW_CHOOSE_DIALOG_TYPES. The second button label is the
@@ -960,9 +945,8 @@ public class Screen1 extends Form implements Runnable {
 			LList.chain4(dialogArgs,
 					"\u062a\u0642\u064a\u064a\u0645 \u0627\u0644\u062a\u0637\u0628\u064a\u0642", "\u0644\u0627",
 					"\u0646\u0639\u0645", Boolean.FALSE);
-			runtime.callComponentMethod(component, method, dialogArgs, SHOW_CHOOSE_DIALOG_TYPES);
+			runtime.callComponentMethod(NOTIFIER3, SHOW_CHOOSE_DIALOG, dialogArgs, SHOW_CHOOSE_DIALOG_TYPES);
 		}
-		ModuleMethod equal1 = runtime.yail$Mnequal$Qu;
 		if (title instanceof Package) {
 			CharSequence[] message = new CharSequence[3];
 			message[0] = "The variable ";
@@ -971,7 +955,7 @@ public class Screen1 extends Form implements Runnable {
 			title = runtime.signalRuntimeError(mstrings.stringAppend(message), "Unbound Variable");
 		}
 		Object result;
-		if (runtime.callYailPrimitive(equal1,
+		if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
 				LList.list2(title, "\u0633\u064a\u0627\u0633\u0629 \u0627\u0644\u062e\u0635\u0648\u0635\u064a\u0629"),
 				EQUAL_ARG_TYPES_3, "=") != Boolean.FALSE) {
 			// Action and DataUri are set right before StartActivity because
@@ -993,7 +977,6 @@ public class Screen1 extends Form implements Runnable {
 	public Object Notifier3$AfterChoosing(Object $choice) throws Throwable {
 		Object choice = runtime.sanitizeComponentData($choice);
 		runtime.setThisForm();
-		ModuleMethod equal = runtime.yail$Mnequal$Qu;
 		if (choice instanceof Package) {
 			CharSequence[] message = new CharSequence[3];
 			message[0] = "The variable ";
@@ -1002,7 +985,8 @@ public class Screen1 extends Form implements Runnable {
 			choice = runtime.signalRuntimeError(mstrings.stringAppend(message), "Unbound Variable");
 		}
 		Object result;
-		if (runtime.callYailPrimitive(equal, LList.list2(choice, "\u0646\u0639\u0645"), EQUAL_ARG_TYPES_4, "=") != Boolean.FALSE) {
+		if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(choice, "\u0646\u0639\u0645"),
+				EQUAL_ARG_TYPES_4, "=") != Boolean.FALSE) {
 			runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER1, ACTION, "android.intent.action.VIEW", TEXT);
 			runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER1, DATA_URI,
 					"https://play.google.com/store/apps/details?id=com.example.Flashlight", TEXT);
@@ -1229,9 +1213,8 @@ public class Screen1 extends Form implements Runnable {
 			// top-level component names Screen1 as its container, and the creation loop looks that
 			// name up.
 			addToFormEnvironment(SCREEN1, this);
-			LList events = events$Mnto$Mnregister;
 			Pair eventPair;
-			for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
+			for (Object rest = events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr()) {
 				eventPair = (Pair) rest;
 				Object eventInfo = eventPair.getCar();
 				Object componentName = lists.car.apply1(eventInfo);
@@ -1250,14 +1233,12 @@ public class Screen1 extends Form implements Runnable {
 				// is, so the null-value entry is bound last. With g$flashlight and p$sideBare
 				// registered by run, the reversed order is g$flashlight, p$sideBare, then
 				// *the-null-value*.
-				addToGlobalVars(THE_NULL_VALUE, addToFormsThunkNullValue);
-				LList componentDescriptors = components;
+				addToGlobalVars(THE_NULL_VALUE, nullValueThunk);
 				Pair componentPair;
-				for (Object rest = componentDescriptors; rest != LList.Empty; rest = componentPair.getCdr()) {
+				for (Object rest = components; rest != LList.Empty; rest = componentPair.getCdr()) {
 					componentPair = (Pair) rest;
 					Object componentInfo = componentPair.getCar();
 					Object componentName = lists.caddr.apply1(componentInfo);
-					lists.cadddr.apply1(componentInfo);
 					Object componentType = lists.cadr.apply1(componentInfo);
 					// The container is looked up by the symbol in the descriptor's first slot. An
 					// unbound name yields the default FALSE, and that value is what reaches the
@@ -1286,12 +1267,10 @@ public class Screen1 extends Form implements Runnable {
 					thunkPair = (Pair) rest;
 					misc.force(thunkPair.getCar());
 				}
-				LList componentDescriptors2 = components;
 				Pair initPair;
-				for (Object rest = componentDescriptors2; rest != LList.Empty; rest = initPair.getCdr()) {
+				for (Object rest = components; rest != LList.Empty; rest = initPair.getCdr()) {
 					initPair = (Pair) rest;
 					Object componentInfo = initPair.getCar();
-					lists.caddr.apply1(componentInfo);
 					Object initThunk = lists.cadddr.apply1(componentInfo);
 					// FALSE marks a component with no design-time properties. Notifier1,
 					// Flashlight, Notifier3 and Activity_Starter1 are registered that way, so they
@@ -1303,11 +1282,10 @@ public class Screen1 extends Form implements Runnable {
 				Pair initializePair;
 				// Initialize is called only after every component has received its properties.
 				// This lets one component's Initialize read a sibling's settings.
-				for (Object rest = componentDescriptors2; rest != LList.Empty; rest = initializePair.getCdr()) {
+				for (Object rest = components; rest != LList.Empty; rest = initializePair.getCdr()) {
 					initializePair = (Pair) rest;
 					Object componentInfo = initializePair.getCar();
 					Object componentName = lists.caddr.apply1(componentInfo);
-					lists.cadddr.apply1(componentInfo);
 					callInitialize(SlotGet.field.apply2(this, componentName));
 				}
 				return;
@@ -1327,7 +1305,6 @@ public class Screen1 extends Form implements Runnable {
 	public static SimpleSymbol symbolAppend(Object[] argsArray) {
 		try {
 			LList symbols = LList.makeList(argsArray, 0);
-			Procedure apply = Scheme.apply;
 			Procedure stringAppend = (Procedure) mstrings.class.getField("string-append").get(null);
 			LList names = LList.Empty;
 			Object rest = symbols;
@@ -1336,7 +1313,7 @@ public class Screen1 extends Form implements Runnable {
 				rest = pair.getCdr();
 				names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
 			}
-			return misc.string$To$Symbol((CharSequence) apply.apply2(stringAppend, LList.reverseInPlace(names)));
+			return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(stringAppend, LList.reverseInPlace(names)));
 		} catch (Throwable thrown) {
 			throw rethrow$(thrown);
 		}
@@ -1372,9 +1349,8 @@ public class Screen1 extends Form implements Runnable {
 		dispatchGenericEvent = new ModuleMethod(frame1, 15, DISPATCH_GENERIC_EVENT, 16388);
 		lookup$Mnhandler = new ModuleMethod(frame1, 16, LOOKUP_HANDLER, 8194);
 		// This thunk is bound as *the-null-value* in $define.
-		ModuleMethod nullValueThunk = new ModuleMethod(frame1, 17, null, 0);
+		nullValueThunk = new ModuleMethod(frame1, 17, null, 0);
 		nullValueThunk.setProperty("source-location", "/tmp/runtime8637085640292492567.scm:615");
-		addToFormsThunkNullValue = nullValueThunk;
 		$define = new ModuleMethod(frame1, 18, "$define", 0);
 		// These static thunk fields are reassigned by every construction and stay null until the
 		// first one. run reads them, so it relies on a constructed instance.
