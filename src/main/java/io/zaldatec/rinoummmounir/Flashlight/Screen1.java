@@ -1017,20 +1017,10 @@ public class Screen1 extends Form implements Runnable {
 	}
 
 	/**
-	 * Returns defaultValue when the environment is null or the name is unbound. For a null
-	 * environment i becomes 1 + 1 = 2, low bit 0; otherwise i becomes 0 + 1 = 1, low bit 1.
+	 * Returns defaultValue when the environment is null or the name is unbound.
 	 */
 	public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-		int i;
-		if (form$Mnenvironment == null) {
-			i = 1;
-		} else {
-			i = 0;
-		}
-		i++;
-		// True only when the environment exists
-		boolean hasEnvironment = (i & 1) != 0;
-		return (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment) ? form$Mnenvironment.get(name)
+		return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name)
 				: defaultValue;
 	}
 
@@ -1122,11 +1112,10 @@ public class Screen1 extends Form implements Runnable {
 					handled = true;
 				} catch (PermissionException exception) {
 					exception.printStackTrace();
-					boolean isForm = this == componentObject;
 					// A PermissionException from the form's own PermissionNeeded event is reported
 					// as an error. Every other one becomes the form's PermissionDenied call,
 					// carrying the component, the event name and the needed permission.
-					if (isForm ? Scheme.isEqual.apply(eventName, "PermissionNeeded") : isForm) {
+					if (this == componentObject && Scheme.isEqual.apply(eventName, "PermissionNeeded")) {
 						processException(exception);
 					} else {
 						PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -1171,8 +1160,7 @@ public class Screen1 extends Form implements Runnable {
 						lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
 			} catch (PermissionException exception) {
 				exception.printStackTrace();
-				boolean isForm = this == componentObject;
-				if (isForm ? Scheme.isEqual.apply(eventName, "PermissionNeeded") : isForm) {
+				if (this == componentObject && Scheme.isEqual.apply(eventName, "PermissionNeeded")) {
 					processException(exception);
 				} else {
 					PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
