@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -62,7 +63,8 @@ public class Launch {
 		boolean fullScreen = (screen.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0;
 		System.out.println("Screen1: title bar " + (screen.getActionBar().isShowing() ? "shown" : "hidden")
 				+ ", status bar " + (fullScreen ? "hidden" : "shown") + ", orientation "
-				+ (screen.getRequestedOrientation() == 1 ? "portrait" : screen.getRequestedOrientation()));
+				+ (screen.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT ? "portrait"
+						: screen.getRequestedOrientation()));
 		print(screen.findViewById(android.R.id.content), "  ", names);
 		System.out.println("Toast: " + ShadowToast.getTextOfLatestToast());
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The screen's jobs, each run from the start as Android launches Screen1.
+ * What the screen does, each run from the start as Android launches Screen1.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test {
@@ -73,8 +73,8 @@ public class Screen1Test {
 	}
 
 	/**
-	 * What jobs 1 and 7 both build: the arrangement's children in order, their sizes and pictures,
-	 * the screen's settings and the two menu items.
+	 * What the start and the REPL both build: the arrangement's children in order, their sizes and
+	 * pictures, the screen's settings and the two menu items.
 	 */
 	static void assertBuilt(Screen1 screen) {
 		View column = screen.Vertical_Arrangement1.getView();
